@@ -1,0 +1,47 @@
+package org.SelraTo.RealCitizen.Calculator.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.E;
+import androidx.fragment.app.h;
+import androidx.fragment.app.o;
+
+import org.SelraTo.RealCitizen.Calculator.HistoryPageFragment;
+import org.SelraTo.RealCitizen.Calculator.data.history.HistoryItem;
+import org.SelraTo.RealCitizen.Calculator.data.history.HistoryManager;
+
+public class HistoryPagerAdapter extends E implements HistoryItem {
+    int count = 0;
+    HistoryManager history = HistoryManager.getInstance();
+
+    public HistoryPagerAdapter(o fm) {
+        super(fm);
+    }
+
+    /** Number of pages: one per history entry. */
+    @Override
+    public int a() {
+        // The count is read again on every call, so the page count follows entries added or
+        // removed since the last call.
+        this.count = this.history.getStore().entries.size();
+        return this.count;
+    }
+
+    /** Page title in the form "position/count". */
+    @Override
+    public CharSequence a(int position) {
+        this.count = this.history.getStore().entries.size();
+        // For example, position 0 with 3 entries gives "1/3".
+        return "" + (position + 1) + "/" + this.count;
+    }
+
+    /** Creates the page fragment for the given position. */
+    @Override
+    public h c(int position) {
+        h frag = new HistoryPageFragment();
+        Bundle args = new Bundle();
+        args.putInt("selectionIndex", position);
+        frag.m(args);
+        return frag;
+    }
+}

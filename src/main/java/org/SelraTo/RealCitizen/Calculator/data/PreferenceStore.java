@@ -1,0 +1,58 @@
+package org.SelraTo.RealCitizen.Calculator.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import c.a.c.m;
+
+public class PreferenceStore {
+   private String defaultValue = "";
+   private SharedPreferences prefs;
+
+   public PreferenceStore(Context context) {
+      this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+   }
+
+   public Object getObject(String key, Class<?> type) {
+      return (new m()).a(this.getString(key), type);
+   }
+
+   /**
+    * Throws a NullPointerException without a message.
+    */
+   public void checkKey(String key) {
+      if(key == null) {
+         throw new NullPointerException();
+      }
+   }
+
+   /**
+    * The key is checked before serializing. A null serialized result fails in putString2.
+    */
+   public void putObject(String key, Object object) {
+      this.checkKey(key);
+      String json = (new m()).a(object);
+      this.putString2(key, json);
+   }
+
+   public void putString2(String key, String value) {
+      this.checkKey(key);
+      this.checkValue(value);
+      // apply() updates memory at once and writes to disk later, without a result.
+      this.prefs.edit().putString(key, value).apply();
+   }
+
+   public void checkValue(String value) {
+      if(value == null) {
+         throw new NullPointerException();
+      }
+   }
+
+   /**
+    * A missing key yields the empty string, never null.
+    */
+   public String getString(String key) {
+      return this.prefs.getString(key, this.defaultValue);
+   }
+}
