@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentDrawer extends androidx.fragment.app.h {
+public class FragmentDrawer extends androidx.fragment.app.Fragment {
 
     /**
-     * Static and filled in c(). getNavItems throws NullPointerException if it runs before c().
+     * Static and filled in onCreate(). getNavItems throws NullPointerException if it runs before onCreate().
      */
     private static String[] navLabels;
     DrawerItemListener itemListener;
@@ -41,7 +41,7 @@ public class FragmentDrawer extends androidx.fragment.app.h {
     /**
      * Listens for drawer events.
      */
-    androidx.appcompat.app.c_2 drawerToggle;
+    androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
     private RecyclerView recyclerView;
     private NavAdapter navAdapter;
     /**
@@ -71,26 +71,26 @@ public class FragmentDrawer extends androidx.fragment.app.h {
      * Inflates the drawer layout and sets up its item list.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(org.SelraTo.RealCitizen.Calculator.R.layout.fragment_navigation_drawer, container, false);
         recyclerView = (RecyclerView) layout.findViewById(org.SelraTo.RealCitizen.Calculator.R.id.drawerList);
 
-        // getNavItems depends on navLabels having been loaded in c().
-        navAdapter = new NavAdapter(n(), getNavItems(), navIcons);
+        // getNavItems depends on navLabels having been loaded in onCreate().
+        navAdapter = new NavAdapter(getActivity(), getNavItems(), navIcons);
         recyclerView.setAdapter(navAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
-        recyclerView.addOnItemTouchListener(new DrawerTouchHandler(n(), recyclerView, new DrawerTouchFactory(this)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.addOnItemTouchListener(new DrawerTouchHandler(getActivity(), recyclerView, new DrawerTouchFactory(this)));
         return layout;
     }
 
     public void setUp(int fragmentId, DrawerLayout drawerLayout, final Toolbar toolbar) {
         // containerView is looked up by the same id the drawer fragment is registered under.
-        containerView = n().findViewById(fragmentId);
+        containerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
 
         // Drawer listener
         drawerToggle = new FragmentDrawerToggleListener(this,
-                n(),
+                getActivity(),
                 drawerLayout,
                 toolbar,
                 org.SelraTo.RealCitizen.Calculator.R.string.drawer_open,
@@ -107,16 +107,16 @@ public class FragmentDrawer extends androidx.fragment.app.h {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Loaded here so the labels exist before the list is built.
-        navLabels = n().getResources().getStringArray(org.SelraTo.RealCitizen.Calculator.R.array.nav_drawer_labels);
+        navLabels = getActivity().getResources().getStringArray(org.SelraTo.RealCitizen.Calculator.R.array.nav_drawer_labels);
     }
 
     /**
      * Handles drawer item selection.
      */
-    static class DrawerTouchHandler implements RecyclerView.m {
+    static class DrawerTouchHandler implements RecyclerView.OnItemTouchListener {
 
         /**
          * Detects user gestures (taps).
@@ -134,17 +134,17 @@ public class FragmentDrawer extends androidx.fragment.app.h {
         }
 
         @Override
-        public void a(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
             // unused
         }
 
         @Override
-        public void a(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             // unused
         }
 
         @Override
-        public boolean b(RecyclerView rv, MotionEvent e) {
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View view = rv.findChildViewUnder(e.getX(), e.getY());
 
             // Because of short-circuiting, the gesture detector only receives events that land on

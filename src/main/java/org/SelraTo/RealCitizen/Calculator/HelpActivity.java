@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class HelpActivity extends androidx.appcompat.app.o {
+public class HelpActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(org.SelraTo.RealCitizen.Calculator.R.layout.activity_help);
         // Looked up after setContentView; before it, findViewById would return null.
         final Toolbar toolbar = (Toolbar) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.toolbar);
-        a(toolbar);
-        t().d(true);
-        t().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Toolbar navigation clicks go to HelpNavigationListener, which receives this activity.
         toolbar.setNavigationOnClickListener(new HelpNavigationListener(this));
     }

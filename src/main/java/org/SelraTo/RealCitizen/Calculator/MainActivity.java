@@ -16,15 +16,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import org.SelraTo.RealCitizen.Calculator.ads.InterstitialAdManager;
 import org.SelraTo.RealCitizen.Calculator.data.CalculationState;
-import org.SelraTo.RealCitizen.Calculator.data.history.HistoryManager;
+import org.SelraTo.RealCitizen.Calculator.logic.history.HistoryManager;
 import org.SelraTo.RealCitizen.Calculator.export.CalculationExporter;
 
 import java.util.ArrayList;
@@ -36,8 +38,8 @@ import app.rater.AppRater;
  * Hosts the calculator tabs, the navigation drawer, the rate prompt and the ads. Drawer clicks
  * arrive through onItemClick.
  */
-public class MainActivity extends androidx.appcompat.app.o implements FragmentDrawer.DrawerItemListener {
-    private com.google.android.gms.ads.h interstitialAd;
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements FragmentDrawer.DrawerItemListener {
+    private InterstitialAd interstitialAd;
     private Toolbar toolbar;
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -51,7 +53,7 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
      */
     private void setupViewPager(ViewPager viewPager) {
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(p());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         tabPagerAdapter.addFragment(new CalculatorFragment(), "Calculator");
         tabPagerAdapter.addFragment(new EditCalculationFragment(), "Edit Calculation");
         viewPager.setAdapter(tabPagerAdapter);
@@ -84,7 +86,7 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
             case 2: //Calculation History
                 // Opens the history view only when the store has items; otherwise it only shows a
                 // toast.
-                if ((HistoryManager.getInstance().getStore().items.size()) > 0) {
+                if ((HistoryManager.getInstance().getStore().entries.size()) > 0) {
                     Intent CalculationStripView = new Intent(this, CalculationStripView.class);
                     startActivity(CalculationStripView);
                 } else {
@@ -95,7 +97,7 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
 
             case 0:
 
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
 
                 break;
 
@@ -168,11 +170,11 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
     @Override
     public void onBackPressed() {
 
-        // Offline skips the ad entirely and exits at once. When b() is true, c() runs and the
+        // Offline skips the ad entirely and exits at once. When isLoaded() is true, show() runs and the
         // method returns without starting ExitActivity or finishing.
         if (isNetworkAvailable()) {
-            if (interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
                 return;
             }
             Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -203,8 +205,8 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
         toolbar = (Toolbar)
 
                 findViewById(org.SelraTo.RealCitizen.Calculator.R.id.toolbar);
-        a(toolbar);
-        t().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //************************************************************************************************************************************************Interstitial Ads
         adManager =
@@ -216,13 +218,13 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
         // leaves.
         interstitialAd = new
 
-                com.google.android.gms.ads.h(this);
-        interstitialAd.a(getResources().getString(org.SelraTo.RealCitizen.Calculator.R.string.ADMOB_INTERSTITIAL_EXIT_AD_ID));
+                InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(org.SelraTo.RealCitizen.Calculator.R.string.ADMOB_INTERSTITIAL_EXIT_AD_ID));
 
-        com.google.android.gms.ads.d_2 adRequest2 = new com.google.android.gms.ads.d_2.a_2().a();
-        interstitialAd.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest2);
 
-        interstitialAd.a(new
+        interstitialAd.setAdListener(new
 
                 ExitAdListener(this));
 
@@ -233,10 +235,10 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
             // Inside a try so a banner failure is only printed and the drawer and tabs below still
             // get set up.
             adView = (AdView) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.adView);
-            com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } catch (
                 Exception e)
 
@@ -249,8 +251,8 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
 
                 findViewById(org.SelraTo.RealCitizen.Calculator.R.id.drawer_layout);
         // setUp takes the toolbar, so the toolbar has to be found before this line.
-        navDrawer = (FragmentDrawer) p().
-                a(org.SelraTo.RealCitizen.Calculator.R.id.fragment_navigation_drawer);
+        navDrawer = (FragmentDrawer) getSupportFragmentManager().
+                findFragmentById(org.SelraTo.RealCitizen.Calculator.R.id.fragment_navigation_drawer);
         navDrawer.
 
                 setUp(org.SelraTo.RealCitizen.Calculator.R.id.fragment_navigation_drawer, drawerLayout, toolbar);
@@ -338,36 +340,36 @@ public class MainActivity extends androidx.appcompat.app.o implements FragmentDr
 
     }
 
-    class TabPagerAdapter extends B {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * fragments and titles are parallel lists. addFragment appends to both, so one index gives
          * the fragment and its title.
          */
-        private final List<androidx.fragment.app.h> fragments = new ArrayList<>();
+        private final List<androidx.fragment.app.Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(androidx.fragment.app.o fragmentManager) {
+        public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
-        public void addFragment(androidx.fragment.app.h result, String title) {
+        public void addFragment(androidx.fragment.app.Fragment result, String title) {
             fragments.add(result);
             titles.add(title);
         }
 
         @Override
-        public androidx.fragment.app.h c(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
 

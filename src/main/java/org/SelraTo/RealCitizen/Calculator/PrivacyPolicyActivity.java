@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Shows the privacy policy from the network when connected, otherwise from the bundled asset.
  */
-public class PrivacyPolicyActivity extends androidx.appcompat.app.o {
+public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActivity {
     Button acceptButton;
     WebView webView;
     private Toolbar toolbar;
@@ -58,9 +58,9 @@ public class PrivacyPolicyActivity extends androidx.appcompat.app.o {
         toolbar =
 
                 (Toolbar) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.toolbar);
-        a(toolbar);
-        t().d(true);
-        t().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new PrivacyNavigationListener(this));
 
         acceptButton =

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import org.SelraTo.RealCitizen.Calculator.R;
-import org.SelraTo.RealCitizen.Calculator.export.ResultEntry;
+import org.SelraTo.RealCitizen.Calculator.data.ResultEntry;
 
 /**
  * Shows history entries as rows. With an empty list it still reports one row, so getView must

@@ -3,8 +3,8 @@ package org.SelraTo.RealCitizen.Calculator.ads;
 /**
  * Failures are ignored, so no retry or fallback happens.
  */
-final class AdFailedListener extends com.google.android.gms.ads.b_2 {
+final class AdFailedListener extends com.google.android.gms.ads.AdListener {
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

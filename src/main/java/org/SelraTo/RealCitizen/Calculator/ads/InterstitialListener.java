@@ -3,7 +3,7 @@ package org.SelraTo.RealCitizen.Calculator.ads;
 /**
  * Every callback is empty, so ad events change no app state.
  */
-class InterstitialListener extends com.google.android.gms.ads.b_2 {
+class InterstitialListener extends com.google.android.gms.ads.AdListener {
     final InterstitialAdManager manager;
 
     InterstitialListener(InterstitialAdManager manager2) {
@@ -11,14 +11,14 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.SelraTo.RealCitizen.Calculator.R;
 
-final class NativeAdLoadedListener implements j.b_2 {
+final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final FrameLayout container;
     final Activity activity;
 
@@ -18,7 +18,7 @@ final class NativeAdLoadedListener implements j.b_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder is looked up inside the given container, which must hold
         // R.id.fl_adplaceholder.
         FrameLayout frameLayout = (FrameLayout) this.container.findViewById(R.id.fl_adplaceholder);

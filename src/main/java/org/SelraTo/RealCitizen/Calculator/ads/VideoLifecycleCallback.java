@@ -1,13 +1,13 @@
 package org.SelraTo.RealCitizen.Calculator.ads;
 
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Calls straight through to the superclass and adds no behaviour.
  */
-final class VideoLifecycleCallback extends l.a_2 {
+final class VideoLifecycleCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

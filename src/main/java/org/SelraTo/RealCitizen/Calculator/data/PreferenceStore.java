@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import c.a.c.m;
+import com.google.gson.Gson;
 
 public class PreferenceStore {
    private String defaultValue = "";
@@ -15,7 +15,7 @@ public class PreferenceStore {
    }
 
    public Object getObject(String key, Class<?> type) {
-      return (new m()).a(this.getString(key), type);
+      return (new Gson()).fromJson(this.getString(key), type);
    }
 
    /**
@@ -32,7 +32,7 @@ public class PreferenceStore {
     */
    public void putObject(String key, Object object) {
       this.checkKey(key);
-      String json = (new m()).a(object);
+      String json = (new Gson()).toJson(object);
       this.putString2(key, json);
    }
 

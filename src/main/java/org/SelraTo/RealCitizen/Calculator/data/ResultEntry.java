@@ -1,7 +1,5 @@
 package org.SelraTo.RealCitizen.Calculator.data;
 
-import org.SelraTo.RealCitizen.Calculator.logic.ItemListener;
-
 /**
  * Colors are six hex digits without '#'; colorize adds the '#'.
  */

@@ -9,7 +9,7 @@ import org.SelraTo.RealCitizen.Calculator.data.AddOperation;
 import org.SelraTo.RealCitizen.Calculator.data.ClearOperation;
 import org.SelraTo.RealCitizen.Calculator.data.DivideOperation;
 import org.SelraTo.RealCitizen.Calculator.data.MultiplyOperation;
-import org.SelraTo.RealCitizen.Calculator.export.NumberFormatter;
+import org.SelraTo.RealCitizen.Calculator.data.NumberFormatter;
 
 public class CalculatorPresenter implements CalculatorView {
     private Number calculator = new Number();
@@ -77,15 +77,15 @@ public class CalculatorPresenter implements CalculatorView {
         this.prevText = operation.symbol();
     }
 
-    double getValue() {
+    public double getValue() {
         return this.calculator.value();
     }
 
-    String getDisplayText() {
+    public String getDisplayText() {
         return this.displayText;
     }
 
-    String getPrevText() {
+    public String getPrevText() {
         return this.prevText;
     }
 

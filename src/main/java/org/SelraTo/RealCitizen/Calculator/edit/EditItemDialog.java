@@ -6,23 +6,22 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.h;
+import androidx.fragment.app.Fragment;
 
 import org.SelraTo.RealCitizen.Calculator.CalculatorFragment;
 import org.SelraTo.RealCitizen.Calculator.R;
 import org.SelraTo.RealCitizen.Calculator.data.CalculationState;
 import org.SelraTo.RealCitizen.Calculator.data.CalculatorItem;
 import org.SelraTo.RealCitizen.Calculator.data.DataStore;
-import org.SelraTo.RealCitizen.Calculator.data.EditState;
 import org.SelraTo.RealCitizen.Calculator.data.ItemListener;
-import org.SelraTo.RealCitizen.Calculator.export.NumberFormatter;
+import org.SelraTo.RealCitizen.Calculator.data.NumberFormatter;
 
 public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemListener {
     CalculationState memory;
     Button[] buttons = new Button[20];
-    h fragmentManager;
+    Fragment fragmentManager;
     CalculatorItem item;
-    EditState calculatorState;
+    CalculationState calculatorState;
     int itemIndex;
     CalculatorPresenter presenter;
     private Dialog dialog;
@@ -32,14 +31,14 @@ public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemList
     private void bind(int position) {
         bindButtons(this.dialog);
         bindListeners();
-        this.calculatorState = EditState.current();
+        this.calculatorState = CalculationState.getInstance();
         this.item = this.calculatorState.itemAt(position);
         this.presenter = new CalculatorPresenter(this.item);
         this.answerView = (TextView) this.dialog.findViewById(R.id.tvAnswer);
         this.operationView = (TextView) this.dialog.findViewById(R.id.tvOperation);
         this.operationView.setText(this.item.operation);
         this.answerView.setText(NumberFormatter.formatGrouped(this.item.value.doubleValue(), CalculatorFragment.isGroupingEnabled()));
-        this.memory = CalculationState.current();
+        this.memory = CalculationState.getInstance();
     }
 
     private void bindButtons(Dialog dialog) {
@@ -75,7 +74,7 @@ public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemList
         this.operationView.setText(getOperationText());
     }
 
-    public void showEditDialog(Context context, int itemIndex, h fragmentManager) {
+    public void showEditDialog(Context context, int itemIndex, Fragment fragmentManager) {
         this.dialog = new Dialog(context);
         this.itemIndex = itemIndex;
         this.fragmentManager = fragmentManager;

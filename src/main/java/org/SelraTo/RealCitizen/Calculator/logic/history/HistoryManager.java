@@ -2,8 +2,8 @@ package org.SelraTo.RealCitizen.Calculator.logic.history;
 
 import java.util.ArrayList;
 
-import org.SelraTo.RealCitizen.Calculator.logic.CalculatorItem;
-import org.SelraTo.RealCitizen.Calculator.logic.EditState;
+import org.SelraTo.RealCitizen.Calculator.CalculatorFragment;
+import org.SelraTo.RealCitizen.Calculator.data.CalculatorItem;
 
 public class HistoryManager {
    static HistoryManager instance;
@@ -45,7 +45,7 @@ public class HistoryManager {
       } else {
          StringBuilder message = new StringBuilder();
          message.append("HofH is null");
-         EditState.log(message.toString());
+         CalculatorFragment.logError(message.toString());
       }
    }
 
