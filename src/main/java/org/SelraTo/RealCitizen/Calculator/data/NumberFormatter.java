@@ -23,7 +23,8 @@ public class NumberFormatter {
          text = "#,##,###.######";
       }
 
-      DecimalFormat format = new DecimalFormat(text);
+      // ICU keeps the secondary grouping of the Indian pattern; java.text repeats the last group.
+      android.icu.text.DecimalFormat format = new android.icu.text.DecimalFormat(text);
       // Zero skips the formatter. Since -0.0 equals 0.0, negative zero also prints "0".
       if(value != 0.0D) {
          text = format.format(value);
