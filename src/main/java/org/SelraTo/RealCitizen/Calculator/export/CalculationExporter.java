@@ -37,7 +37,6 @@ public class CalculationExporter {
             row.amount = item.value;
             row.percent = item.percent;
             row.gst = String.valueOf(i + 1);
-            row.order = i;
             rows.add(row);
         }
         double total = CalculationState.total(items);
