@@ -56,7 +56,10 @@ public class EditCalculationTest extends AppTestBase {
         assertEquals("25", text(screen, tvAnswer));
 
         shadowOf(list).performItemClick(1);
-        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttonPercentage, buttonEquals);
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        press(editor, buttonPercentage);
+        assertEquals("75%", text(editor, tvAnswer));
+        press(editor, buttonEquals);
         assertTrue(CalculationState.getInstance().itemAt(1).percent);
         assertEquals("75%", row(list, 1, tvDisplay));
 

@@ -118,7 +118,9 @@ public class HistoryAdapter extends BaseAdapter implements View.OnClickListener{
         // Matches getCount: with no entries, position 0 is the placeholder row, and items.get
         // would throw on it.
         if(items.size() <= 0) {
+            holder.prevOperationView.setText("");
             holder.displayView.setText("");
+            holder.lineNumberView.setText("");
         } else {
             currentItem = null;
             currentItem = items.get(i);

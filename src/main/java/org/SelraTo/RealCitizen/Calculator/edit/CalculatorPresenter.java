@@ -21,6 +21,7 @@ public class CalculatorPresenter implements CalculatorView {
         this.dataModel = datamodel;
         this.calculator.setValue(NumberFormatter.formatPlain(this.dataModel.value.doubleValue()));
         this.prevText = this.dataModel.operation;
+        updateDisplay();
     }
 
     private String updateDisplay() {
