@@ -28,14 +28,14 @@ public class FragmentDrawer extends androidx.fragment.app.Fragment {
      * MainActivity handles, where 0 is home and 7 is exit.
      */
     int[] navIcons = {
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_home,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_send_calculation,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_history,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_settings,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_privacy,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_share,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_rate,
-            org.SelraTo.RealCitizen.Calculator.R.drawable.ic_exit
+            R.drawable.ic_home,
+            R.drawable.ic_send_calculation,
+            R.drawable.ic_history,
+            R.drawable.ic_settings,
+            R.drawable.ic_privacy,
+            R.drawable.ic_share,
+            R.drawable.ic_rate,
+            R.drawable.ic_exit
     };
     DrawerLayout drawerLayout;
     /**
@@ -72,8 +72,8 @@ public class FragmentDrawer extends androidx.fragment.app.Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(org.SelraTo.RealCitizen.Calculator.R.layout.fragment_navigation_drawer, container, false);
-        recyclerView = (RecyclerView) layout.findViewById(org.SelraTo.RealCitizen.Calculator.R.id.drawerList);
+        View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        recyclerView = (RecyclerView) layout.findViewById(R.id.drawerList);
 
         // getNavItems depends on navLabels having been loaded in onCreate().
         navAdapter = new NavAdapter(getActivity(), getNavItems(), navIcons);
@@ -93,8 +93,8 @@ public class FragmentDrawer extends androidx.fragment.app.Fragment {
                 getActivity(),
                 drawerLayout,
                 toolbar,
-                org.SelraTo.RealCitizen.Calculator.R.string.drawer_open,
-                org.SelraTo.RealCitizen.Calculator.R.string.drawer_close,
+                R.string.drawer_open,
+                R.string.drawer_close,
                 toolbar);
         // Add listener to DrawerLayout
         this.drawerLayout.setDrawerListener(drawerToggle);
@@ -110,7 +110,7 @@ public class FragmentDrawer extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Loaded here so the labels exist before the list is built.
-        navLabels = getActivity().getResources().getStringArray(org.SelraTo.RealCitizen.Calculator.R.array.nav_drawer_labels);
+        navLabels = getActivity().getResources().getStringArray(R.array.nav_drawer_labels);
     }
 
     /**

@@ -8,9 +8,9 @@ public class HelpActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(org.SelraTo.RealCitizen.Calculator.R.layout.activity_help);
+        setContentView(R.layout.activity_help);
         // Looked up after setContentView; before it, findViewById would return null.
-        final Toolbar toolbar = (Toolbar) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.toolbar);
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

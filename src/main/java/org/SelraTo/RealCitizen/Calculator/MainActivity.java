@@ -74,7 +74,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, " " + getResources().getString(org.SelraTo.RealCitizen.Calculator.R.string.app_name));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, " " + getResources().getString(R.string.app_name));
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "" + text);
                     startActivity(Intent.createChooser(shareIntent, "Choose one"));
                 } catch (Exception e) {
@@ -116,7 +116,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getResources().getString(org.SelraTo.RealCitizen.Calculator.R.string.app_name));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getResources().getString(R.string.app_name));
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + "org.SelraTo.RealCitizen.Calculator" + "\n\n");
                     startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
@@ -185,7 +185,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(org.SelraTo.RealCitizen.Calculator.R.layout.activity_main);
+        setContentView(R.layout.activity_main);
 
         // With these values the prompt needs 3 recorded launches and 2 days since the first
         // launch. A 0-day install minimum passes for any past install date.
@@ -204,7 +204,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
 
         toolbar = (Toolbar)
 
-                findViewById(org.SelraTo.RealCitizen.Calculator.R.id.toolbar);
+                findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -219,7 +219,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         interstitialAd = new
 
                 InterstitialAd(this);
-        interstitialAd.setAdUnitId(getResources().getString(org.SelraTo.RealCitizen.Calculator.R.string.ADMOB_INTERSTITIAL_EXIT_AD_ID));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ADMOB_INTERSTITIAL_EXIT_AD_ID));
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest2);
@@ -234,7 +234,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         {
             // Inside a try so a banner failure is only printed and the drawer and tabs below still
             // get set up.
-            adView = (AdView) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.adView);
+            adView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
 
 
@@ -249,26 +249,26 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
 
         drawerLayout = (DrawerLayout)
 
-                findViewById(org.SelraTo.RealCitizen.Calculator.R.id.drawer_layout);
+                findViewById(R.id.drawer_layout);
         // setUp takes the toolbar, so the toolbar has to be found before this line.
         navDrawer = (FragmentDrawer) getSupportFragmentManager().
-                findFragmentById(org.SelraTo.RealCitizen.Calculator.R.id.fragment_navigation_drawer);
+                findFragmentById(R.id.fragment_navigation_drawer);
         navDrawer.
 
-                setUp(org.SelraTo.RealCitizen.Calculator.R.id.fragment_navigation_drawer, drawerLayout, toolbar);
+                setUp(R.id.fragment_navigation_drawer, drawerLayout, toolbar);
 
         // Routes drawer selections to onItemClick and then to onDrawerItemSelected.
         navDrawer.setItemListener(
 
                 this);
 
-        viewPager = (ViewPager) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.viewpager);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
 
         setupViewPager(viewPager);
 
         tabLayout = (TabLayout)
 
-                findViewById(org.SelraTo.RealCitizen.Calculator.R.id.tabs);
+                findViewById(R.id.tabs);
         // Tabs take their labels from the adapter titles, so the adapter is set first.
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -277,7 +277,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        getMenuInflater().inflate(org.SelraTo.RealCitizen.Calculator.R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
 
         return true;
     }
@@ -292,7 +292,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         int id = item.getItemId();
 
 
-        if (id == org.SelraTo.RealCitizen.Calculator.R.id.menu_ads) {
+        if (id == R.id.menu_ads) {
 
             try {
                 // Any failure while showing the ad is ignored.
@@ -300,7 +300,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             } catch (Exception e) {
             }
             return true;
-        } else if (id == org.SelraTo.RealCitizen.Calculator.R.id.menu_rate) {
+        } else if (id == R.id.menu_rate) {
 
             Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
             Intent i = new Intent(Intent.ACTION_VIEW, uri);
@@ -312,12 +312,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
             }
-        } else if (id == org.SelraTo.RealCitizen.Calculator.R.id.menu_share) {
+        } else if (id == R.id.menu_share) {
 
             try {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getResources().getString(org.SelraTo.RealCitizen.Calculator.R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getResources().getString(R.string.app_name));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + "org.SelraTo.RealCitizen.Calculator" + "\n\n");
                 startActivity(Intent.createChooser(shareIntent, "choose one"));
 
@@ -325,7 +325,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             }
 
 
-        } else if (id == org.SelraTo.RealCitizen.Calculator.R.id.menu_Privacy) {
+        } else if (id == R.id.menu_Privacy) {
             Intent i = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
             startActivity(i);
         }

@@ -54,10 +54,10 @@ public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(org.SelraTo.RealCitizen.Calculator.R.layout.activity_privacy_policy);
+        setContentView(R.layout.activity_privacy_policy);
         toolbar =
 
-                (Toolbar) findViewById(org.SelraTo.RealCitizen.Calculator.R.id.toolbar);
+                (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -67,12 +67,12 @@ public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActiv
 
                 (Button)
 
-                        findViewById(org.SelraTo.RealCitizen.Calculator.R.id.btn_accept);
+                        findViewById(R.id.btn_accept);
         webView =
 
                 (WebView)
 
-                        findViewById(org.SelraTo.RealCitizen.Calculator.R.id.web_view);
+                        findViewById(R.id.web_view);
 
     /*Webview load*/
         boolean isOnline =
