@@ -3,7 +3,6 @@ package org.SelraTo.RealCitizen.Calculator;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import org.SelraTo.RealCitizen.Calculator.adapter.HistoryPagerAdapter;
@@ -16,7 +15,7 @@ public class CalculationStripView extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         ((ViewPager) findViewById(R.id.pager)).setAdapter(new HistoryPagerAdapter(getSupportFragmentManager()));
     }
 }

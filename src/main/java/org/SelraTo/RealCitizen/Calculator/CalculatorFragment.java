@@ -63,8 +63,8 @@ public class CalculatorFragment extends Fragment implements ButtonIds, View.OnCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_calculator, container, false);
-        answerView = (TextView) layout.findViewById(R.id.tvAnswer);
-        operationView = (TextView) layout.findViewById(R.id.tvOperation);
+        answerView = layout.findViewById(R.id.tvAnswer);
+        operationView = layout.findViewById(R.id.tvOperation);
         for (int id : buttonIds) {
             layout.findViewById(id).setOnClickListener(this);
         }

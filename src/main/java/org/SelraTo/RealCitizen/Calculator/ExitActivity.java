@@ -1,7 +1,6 @@
 package org.SelraTo.RealCitizen.Calculator;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,6 +14,6 @@ public class ExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        NativeAdLoader.load(this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        NativeAdLoader.load(this, findViewById(R.id.fl_adplaceholder));
     }
 }

@@ -73,7 +73,7 @@ public class FragmentDrawer extends androidx.fragment.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
-        recyclerView = (RecyclerView) layout.findViewById(R.id.drawerList);
+        recyclerView = layout.findViewById(R.id.drawerList);
 
         // getNavItems depends on navLabels having been loaded in onCreate().
         navAdapter = new NavAdapter(getActivity(), getNavItems(), navIcons);

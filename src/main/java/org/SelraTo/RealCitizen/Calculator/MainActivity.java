@@ -202,9 +202,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         appRater.recordLaunch();
         AppRater.showIfNeeded(this);
 
-        toolbar = (Toolbar)
-
-                findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -234,7 +232,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         {
             // Inside a try so a banner failure is only printed and the drawer and tabs below still
             // get set up.
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
 
 
@@ -247,9 +245,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         }
 
 
-        drawerLayout = (DrawerLayout)
-
-                findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         // setUp takes the toolbar, so the toolbar has to be found before this line.
         navDrawer = (FragmentDrawer) getSupportFragmentManager().
                 findFragmentById(R.id.fragment_navigation_drawer);
@@ -262,13 +258,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
 
                 this);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout)
-
-                findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // Tabs take their labels from the adapter titles, so the adapter is set first.
         tabLayout.setupWithViewPager(viewPager);
     }

@@ -47,8 +47,8 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
 
         ViewHolder(View row) {
             super(row);
-            title = (TextView) row.findViewById(R.id.nav_title);
-            icon = (ImageView) row.findViewById(R.id.nav_icon);
+            title = row.findViewById(R.id.nav_title);
+            icon = row.findViewById(R.id.nav_icon);
         }
     }
 }

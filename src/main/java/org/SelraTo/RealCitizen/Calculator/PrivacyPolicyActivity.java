@@ -55,24 +55,14 @@ public class PrivacyPolicyActivity extends androidx.appcompat.app.AppCompatActiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        toolbar =
-
-                (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new PrivacyNavigationListener(this));
 
-        acceptButton =
-
-                (Button)
-
-                        findViewById(R.id.btn_accept);
-        webView =
-
-                (WebView)
-
-                        findViewById(R.id.web_view);
+        acceptButton = findViewById(R.id.btn_accept);
+        webView = findViewById(R.id.web_view);
 
     /*Webview load*/
         boolean isOnline =

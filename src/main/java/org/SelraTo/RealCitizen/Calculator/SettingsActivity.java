@@ -16,10 +16,10 @@ public class SettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        firstToggle = (CheckBox) findViewById(R.id.firstToggle);
+        firstToggle = findViewById(R.id.firstToggle);
         firstToggle.setChecked(CalculatorFragment.firstToggle);
         firstToggle.setOnClickListener(new ToggleFirstListener(this));
-        secondToggle = (CheckBox) findViewById(R.id.secondToggle);
+        secondToggle = findViewById(R.id.secondToggle);
         secondToggle.setChecked(CalculatorFragment.secondToggle);
         secondToggle.setOnClickListener(new ToggleSecondListener(this));
         findViewById(R.id.btn_help).setOnClickListener(new OpenHelpListener(this));

@@ -108,9 +108,9 @@ public class HistoryAdapter extends BaseAdapter implements View.OnClickListener{
         if (view == null) {
             vi = inflater.inflate(R.layout.tabitem, null);
             holder = new ViewHolder();
-            holder.lineNumberView = (TextView) vi.findViewById(R.id.tvLineNumber);
-            holder.prevOperationView = (TextView) vi.findViewById(R.id.tvPrevOperation);
-            holder.displayView = (TextView) vi.findViewById(R.id.tvDisplay);
+            holder.lineNumberView = vi.findViewById(R.id.tvLineNumber);
+            holder.prevOperationView = vi.findViewById(R.id.tvPrevOperation);
+            holder.displayView = vi.findViewById(R.id.tvDisplay);
             vi.setTag(holder);
         } else {
             holder = (ViewHolder) vi.getTag();

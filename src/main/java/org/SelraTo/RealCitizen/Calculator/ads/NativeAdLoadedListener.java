@@ -21,7 +21,7 @@ final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdL
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The placeholder is looked up inside the given container, which must hold
         // R.id.fl_adplaceholder.
-        FrameLayout frameLayout = (FrameLayout) this.container.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.container.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unit_admob_med, null);
         NativeAdBinder.bind(nativeAd, adView);
         // Clearing first keeps a single ad view when several ads load into the same placeholder.

@@ -34,8 +34,8 @@ public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemList
         this.calculatorState = CalculationState.getInstance();
         this.item = this.calculatorState.itemAt(position);
         this.presenter = new CalculatorPresenter(this.item);
-        this.answerView = (TextView) this.dialog.findViewById(R.id.tvAnswer);
-        this.operationView = (TextView) this.dialog.findViewById(R.id.tvOperation);
+        this.answerView = this.dialog.findViewById(R.id.tvAnswer);
+        this.operationView = this.dialog.findViewById(R.id.tvOperation);
         this.operationView.setText(this.item.operation);
         this.answerView.setText(NumberFormatter.formatGrouped(this.item.value.doubleValue(), CalculatorFragment.isGroupingEnabled()));
         this.memory = CalculationState.getInstance();
@@ -43,7 +43,7 @@ public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemList
 
     private void bindButtons(Dialog dialog) {
         for (int i = 0; i < 20; i++) {
-            this.buttons[i] = (Button) dialog.findViewById(buttonIds[i]);
+            this.buttons[i] = dialog.findViewById(buttonIds[i]);
         }
     }
 
