@@ -28,15 +28,15 @@ public class PreferenceStore {
    }
 
    /**
-    * The key is checked before serializing. A null serialized result fails in putString2.
+    * The key is checked before serializing. A null serialized result fails in putString.
     */
    public void putObject(String key, Object object) {
       this.checkKey(key);
       String json = (new Gson()).toJson(object);
-      this.putString2(key, json);
+      this.putString(key, json);
    }
 
-   public void putString2(String key, String value) {
+   public void putString(String key, String value) {
       this.checkKey(key);
       this.checkValue(value);
       // apply() updates memory at once and writes to disk later, without a result.
