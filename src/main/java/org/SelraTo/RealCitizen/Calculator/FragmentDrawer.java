@@ -59,9 +59,9 @@ public class FragmentDrawer extends androidx.fragment.app.Fragment {
 
         // One item per label, with only the title set. Icons come from navIcons by the same
         // position.
-        for (int itemText = 0; itemText < navLabels.length; itemText++) {
+        for (int i = 0; i < navLabels.length; i++) {
             NavItem item = new NavItem();
-            item.setTitle(navLabels[itemText]);
+            item.setTitle(navLabels[i]);
             data.add(item);
         }
         return data;

@@ -69,8 +69,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 // Shares the current calculation as plain text. A failure is only printed, so the
                 // user sees nothing.
                 CalculationState state = CalculationState.getInstance();
-                CalculationExporter exports = new CalculationExporter();
-                String text = exports.toText(state.getItems());
+                CalculationExporter exporter = new CalculationExporter();
+                String text = exporter.toText(state.getItems());
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
@@ -87,8 +87,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 // Opens the history view only when the store has items; otherwise it only shows a
                 // toast.
                 if ((HistoryManager.getInstance().getStore().entries.size()) > 0) {
-                    Intent CalculationStripView = new Intent(this, CalculationStripView.class);
-                    startActivity(CalculationStripView);
+                    Intent historyIntent = new Intent(this, CalculationStripView.class);
+                    startActivity(historyIntent);
                 } else {
                     Toast.makeText(this, "History Empty", Toast.LENGTH_SHORT).show();
                 }

@@ -1,6 +1,5 @@
 package org.SelraTo.RealCitizen.Calculator;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,9 +12,8 @@ class OpenHelpListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity settingsActivity = this.activity;
         // The launch goes through the activity, so the Intent needs no new-task flag even though
         // its context is the application.
-        settingsActivity.startActivity(new Intent(settingsActivity.getApplicationContext(), HelpActivity.class));
+        activity.startActivity(new Intent(activity.getApplicationContext(), HelpActivity.class));
     }
 }

@@ -122,7 +122,6 @@ public class HistoryAdapter extends BaseAdapter implements View.OnClickListener{
             holder.displayView.setText("");
             holder.lineNumberView.setText("");
         } else {
-            currentItem = null;
             currentItem = items.get(i);
             holder.prevOperationView.setText(Html.fromHtml(currentItem.signHtml()));
             holder.displayView.setText(Html.fromHtml(currentItem.toHtml()));

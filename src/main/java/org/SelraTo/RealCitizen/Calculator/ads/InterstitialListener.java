@@ -6,8 +6,8 @@ package org.SelraTo.RealCitizen.Calculator.ads;
 class InterstitialListener extends com.google.android.gms.ads.AdListener {
     final InterstitialAdManager manager;
 
-    InterstitialListener(InterstitialAdManager manager2) {
-        this.manager = manager2;
+    InterstitialListener(InterstitialAdManager manager) {
+        this.manager = manager;
     }
 
     @Override

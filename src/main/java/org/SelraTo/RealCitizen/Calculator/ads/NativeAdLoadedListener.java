@@ -12,9 +12,9 @@ final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdL
     final FrameLayout container;
     final Activity activity;
 
-    NativeAdLoadedListener(FrameLayout adPlaceholderView, Activity activity2) {
+    NativeAdLoadedListener(FrameLayout adPlaceholderView, Activity activity) {
         this.container = adPlaceholderView;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -18,8 +18,8 @@ import org.SelraTo.RealCitizen.Calculator.data.NumberFormatter;
 
 public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemListener {
     CalculationState memory;
-    Button[] buttons = new Button[20];
-    Fragment fragmentManager;
+    Button[] buttons = new Button[buttonIds.length];
+    Fragment fragment;
     CalculatorItem item;
     CalculationState calculatorState;
     int itemIndex;
@@ -42,7 +42,7 @@ public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemList
     }
 
     private void bindButtons(Dialog dialog) {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < buttonIds.length; i++) {
             this.buttons[i] = dialog.findViewById(buttonIds[i]);
         }
     }
@@ -74,10 +74,10 @@ public class EditItemDialog implements ButtonIds, View.OnClickListener, ItemList
         this.operationView.setText(getOperationText());
     }
 
-    public void showEditDialog(Context context, int itemIndex, Fragment fragmentManager) {
+    public void showEditDialog(Context context, int itemIndex, Fragment fragment) {
         this.dialog = new Dialog(context);
         this.itemIndex = itemIndex;
-        this.fragmentManager = fragmentManager;
+        this.fragment = fragment;
         this.dialog.setTitle("Edit Item number : " + (itemIndex + 1));
         this.dialog.setContentView(R.layout.edit_item_dialog);
         bind(itemIndex);
