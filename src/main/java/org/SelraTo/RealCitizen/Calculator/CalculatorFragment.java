@@ -28,25 +28,25 @@ import org.SelraTo.RealCitizen.Calculator.logic.history.HistoryManager;
  */
 public class CalculatorFragment extends Fragment implements ButtonIds, View.OnClickListener {
     /** Indian digit grouping. */
-    static boolean firstToggle;
+    static boolean groupingEnabled;
     /** A short vibration on each key. */
-    static boolean secondToggle;
+    static boolean vibrationEnabled;
     private CalculatorPresenter presenter;
     private boolean percent;
     private boolean finished;
     private TextView answerView;
     private TextView operationView;
 
-    public static void setFirstToggle(boolean enabled) {
-        firstToggle = enabled;
+    public static void setGroupingEnabled(boolean enabled) {
+        groupingEnabled = enabled;
     }
 
-    public static void setSecondToggle(boolean enabled) {
-        secondToggle = enabled;
+    public static void setVibrationEnabled(boolean enabled) {
+        vibrationEnabled = enabled;
     }
 
     public static boolean isGroupingEnabled() {
-        return firstToggle;
+        return groupingEnabled;
     }
 
     public static void logError(String message) {
@@ -121,7 +121,7 @@ public class CalculatorFragment extends Fragment implements ButtonIds, View.OnCl
 
     @Override
     public void onClick(View view) {
-        if (secondToggle) {
+        if (vibrationEnabled) {
             ((Vibrator) view.getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(30);
         }
         // The next key after = starts a new calculation.

@@ -9,19 +9,19 @@ import androidx.appcompat.app.AppCompatActivity;
  * The two calculator settings, shown with their current values, and the way to help.
  */
 public class SettingsActivity extends AppCompatActivity {
-    CheckBox firstToggle;
-    CheckBox secondToggle;
+    CheckBox groupingCheckBox;
+    CheckBox vibrationCheckBox;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        firstToggle = findViewById(R.id.firstToggle);
-        firstToggle.setChecked(CalculatorFragment.firstToggle);
-        firstToggle.setOnClickListener(new ToggleFirstListener(this));
-        secondToggle = findViewById(R.id.secondToggle);
-        secondToggle.setChecked(CalculatorFragment.secondToggle);
-        secondToggle.setOnClickListener(new ToggleSecondListener(this));
+        groupingCheckBox = findViewById(R.id.firstToggle);
+        groupingCheckBox.setChecked(CalculatorFragment.groupingEnabled);
+        groupingCheckBox.setOnClickListener(new ToggleFirstListener(this));
+        vibrationCheckBox = findViewById(R.id.secondToggle);
+        vibrationCheckBox.setChecked(CalculatorFragment.vibrationEnabled);
+        vibrationCheckBox.setOnClickListener(new ToggleSecondListener(this));
         findViewById(R.id.btn_help).setOnClickListener(new OpenHelpListener(this));
     }
 }

@@ -15,6 +15,6 @@ class ToggleFirstListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CalculatorFragment.setFirstToggle(this.activity.firstToggle.isChecked());
+        CalculatorFragment.setGroupingEnabled(this.activity.groupingCheckBox.isChecked());
     }
 }

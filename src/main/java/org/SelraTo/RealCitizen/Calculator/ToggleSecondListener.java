@@ -12,7 +12,7 @@ class ToggleSecondListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Copies the checkbox's current checked state into CalculatorFragment's static setting for
-        // the second toggle.
-        CalculatorFragment.setSecondToggle(this.activity.secondToggle.isChecked());
+        // key vibration.
+        CalculatorFragment.setVibrationEnabled(this.activity.vibrationCheckBox.isChecked());
     }
 }

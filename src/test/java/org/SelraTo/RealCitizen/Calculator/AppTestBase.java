@@ -29,8 +29,8 @@ public abstract class AppTestBase {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        CalculatorFragment.setFirstToggle(false);
-        CalculatorFragment.setSecondToggle(false);
+        CalculatorFragment.setGroupingEnabled(false);
+        CalculatorFragment.setVibrationEnabled(false);
     }
 
     static MainActivity startMain() {

@@ -85,14 +85,14 @@ public class DrawerTest extends AppTestBase {
 
     @Test
     public void settingsChangeGroupingAndKeyVibrationAndOpenHelp() {
-        CalculatorFragment.setSecondToggle(true);
+        CalculatorFragment.setVibrationEnabled(true);
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
-        assertFalse(settings.firstToggle.isChecked());
-        assertTrue(settings.secondToggle.isChecked());
-        settings.firstToggle.performClick();
+        assertFalse(settings.groupingCheckBox.isChecked());
+        assertTrue(settings.vibrationCheckBox.isChecked());
+        settings.groupingCheckBox.performClick();
         assertTrue(CalculatorFragment.isGroupingEnabled());
-        settings.secondToggle.performClick();
-        settings.secondToggle.performClick();
+        settings.vibrationCheckBox.performClick();
+        settings.vibrationCheckBox.performClick();
 
         View screen = startMain().getWindow().getDecorView();
         press(screen, R.id.button1, R.id.button0, R.id.button0, R.id.button0, R.id.button0, R.id.button0);
