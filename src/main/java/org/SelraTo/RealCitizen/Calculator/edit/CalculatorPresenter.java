@@ -12,28 +12,28 @@ import org.SelraTo.RealCitizen.Calculator.data.MultiplyOperation;
 import org.SelraTo.RealCitizen.Calculator.data.NumberFormatter;
 
 public class CalculatorPresenter implements CalculatorView {
-    private Number calculator = new Number();
+    private Number number = new Number();
     private CalculatorItem dataModel;
     String displayText = "";
     String prevText = "";
 
     public CalculatorPresenter(CalculatorItem datamodel) {
         this.dataModel = datamodel;
-        this.calculator.setValue(NumberFormatter.formatPlain(this.dataModel.value.doubleValue()));
+        this.number.setValue(NumberFormatter.formatPlain(this.dataModel.value.doubleValue()));
         this.prevText = this.dataModel.operation;
         updateDisplay();
     }
 
     private String updateDisplay() {
-        double displayValue = this.calculator.value();
+        double displayValue = this.number.value();
         if (displayValue == 0.0d) {
-            if (this.calculator.hasDecimal) {
-                this.displayText = this.calculator.text();
+            if (this.number.hasDecimal) {
+                this.displayText = this.number.text();
             } else {
                 this.displayText = "0";
             }
-        } else if (this.calculator.hasDecimal && this.calculator.text().endsWith("0")) {
-            this.displayText = this.calculator.text();
+        } else if (this.number.hasDecimal && this.number.text().endsWith("0")) {
+            this.displayText = this.number.text();
         } else {
             this.displayText = NumberFormatter.formatGrouped(displayValue, CalculatorFragment.isGroupingEnabled());
         }
@@ -41,14 +41,14 @@ public class CalculatorPresenter implements CalculatorView {
     }
 
     public void deleteDigit() {
-        this.calculator.deleteLast();
+        this.number.deleteLast();
         updateDisplay();
     }
 
     public void inputChar(char ch) {
         // Character 6 stands for the double-zero key
         String input = '\u0006' == ch ? "00" : String.valueOf(ch);
-        if (this.calculator.append(input)) {
+        if (this.number.append(input)) {
             this.displayText = updateDisplay();
             return;
         }
@@ -79,7 +79,7 @@ public class CalculatorPresenter implements CalculatorView {
     }
 
     public double getValue() {
-        return this.calculator.value();
+        return this.number.value();
     }
 
     public String getDisplayText() {
@@ -91,12 +91,12 @@ public class CalculatorPresenter implements CalculatorView {
     }
 
     public void clearAll() {
-        this.calculator.clear();
+        this.number.clear();
         updateDisplay();
     }
 
     public void toggleSign() {
-        this.calculator.setValue(NumberFormatter.formatPlain(this.calculator.value() * -1.0d));
+        this.number.setValue(NumberFormatter.formatPlain(this.number.value() * -1.0d));
         updateDisplay();
     }
 }
