@@ -37,10 +37,8 @@ public class NumberFormatter {
       // Example: 12345678901.5 formats to "12,345,678,901.5", which has 3 commas and 13 other
       // characters. The first 13 characters are kept, giving "12,345,678,90".
       int digitCount = text.replace(",", "").length();
-      int endIndex = commaCount;
       if(digitCount - 10 > 0) {
-         endIndex = commaCount + 10;
-         text = text.substring(0, endIndex);
+         text = text.substring(0, commaCount + 10);
       }
 
       return text;

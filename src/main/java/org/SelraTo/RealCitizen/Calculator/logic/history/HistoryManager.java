@@ -19,14 +19,10 @@ public class HistoryManager {
     * Creates the shared instance on first call; every later call returns that same object.
     */
    public static HistoryManager getInstance() {
-      HistoryManager manager = instance;
-      if(manager == null) {
-         manager = new HistoryManager();
-         instance = manager;
-         return manager;
-      } else {
-         return manager;
+      if(instance == null) {
+         instance = new HistoryManager();
       }
+      return instance;
    }
 
    public void clear() {
@@ -43,9 +39,7 @@ public class HistoryManager {
          // Newest entry goes to the front of the list
          entries.add(0, new HistoryEntry(items, entries.size()));
       } else {
-         StringBuilder message = new StringBuilder();
-         message.append("HofH is null");
-         CalculatorFragment.logError(message.toString());
+         CalculatorFragment.logError("HofH is null");
       }
    }
 
